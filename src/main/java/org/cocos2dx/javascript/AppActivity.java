@@ -606,7 +606,7 @@ public class AppActivity extends Cocos2dxActivity {
         mActivity.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString("window。CallBack");
+                Cocos2dxJavascriptJavaBridge.evalString("window.CallBack()");
             }
         });
     }

@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK's template (native) ad loader.
+package com.xiaomi.ad.mediation.template;
+
+import android.content.Context;
+
+import com.xiaomi.ad.mediation.MMAdConfig;
+import com.xiaomi.ad.mediation.MMAdError;
+import com.xiaomi.ad.mediation.mimonew.MiMoNewSdk;
+
+import java.util.Collections;
+import java.util.List;
+
+public class MMAdTemplate {
+    public interface TemplateAdListener {
+        void onTemplateAdLoaded(List<MMTemplateAd> ads);
+
+        void onTemplateAdLoadError(MMAdError error);
+    }
+
+    public MMAdTemplate(Context context, String adPositionId) {}
+
+    public void onCreate() {}
+
+    public void load(MMAdConfig config, TemplateAdListener listener) {
+        if (MiMoNewSdk.loadError != null) listener.onTemplateAdLoadError(MiMoNewSdk.loadError);
+        else listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config)));
+    }
+}
