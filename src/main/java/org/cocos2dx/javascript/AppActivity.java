@@ -264,7 +264,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static void ShowVideo(){
         Log.e(TAG, "ShowVideo: " );
-        mActivity.runOnGLThread(new Runnable() {
+        mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.e(TAG, "run:" );
@@ -280,6 +280,8 @@ public class AppActivity extends Cocos2dxActivity {
     public LinearLayout Nativeview;
     public void ShowNative(){
         Log.e(TAG, "ShowNative: " );
+        if (Nativeview != null) ((ViewGroup) Nativeview.getParent()).removeView(Nativeview);
+        if (mAdTemplate != null) mAdTemplate.onDestroy();
         Nativeview = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_template, null);
         mAdContainer = Nativeview.findViewById(R.id.template_container);
         //移除广告内容

@@ -134,10 +134,14 @@ public class AppActivityTest {
     }
 
     @Test
-    public void nativeAdWaitsMoreThanThirtySecondsAfterItsDismissal() {
+    public void nativeAdReplacesTheLastOneAndWaitsMoreThanThirtySecondsAfterItsDismissal() {
         AppActivity activity = launch();
         post(99);
+        LinearLayout replaced = activity.Nativeview;
+        post(99);
         LinearLayout shown = activity.Nativeview;
+        assertNull(replaced.getParent());
+        assertEquals(0, ((ViewGroup) replaced.findViewById(R.id.template_container)).getChildCount());
         assertNotNull(shown.getParent());
         ViewGroup container = shown.findViewById(R.id.template_container);
         container.getChildAt(0).performClick();
@@ -148,6 +152,7 @@ public class AppActivityTest {
         activity.lastTime -= 31000;
         post(111);
         assertNotSame(shown, activity.Nativeview);
+        assertNull(shown.getParent());
         assertEquals(1, ((ViewGroup) activity.Nativeview.findViewById(R.id.template_container)).getChildCount());
     }
 

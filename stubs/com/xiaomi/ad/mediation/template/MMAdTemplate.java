@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's template (native) ad loader.
+// Stand-in for the ad SDK's template (native) ad loader; onDestroy takes its ads out of their container.
 package com.xiaomi.ad.mediation.template;
 
 import android.content.Context;
@@ -17,11 +17,18 @@ public class MMAdTemplate {
         void onTemplateAdLoadError(MMAdError error);
     }
 
+    private MMAdConfig config;
+
     public MMAdTemplate(Context context, String adPositionId) {}
 
     public void onCreate() {}
 
+    public void onDestroy() {
+        config.container.removeAllViews();
+    }
+
     public void load(MMAdConfig config, TemplateAdListener listener) {
+        this.config = config;
         if (MiMoNewSdk.loadError != null) listener.onTemplateAdLoadError(MiMoNewSdk.loadError);
         else listener.onTemplateAdLoaded(Collections.singletonList(new MMTemplateAd(config)));
     }
